@@ -38,9 +38,9 @@ public class ClearerActivity extends Activity {
 
     public static PendingIntent getDismissPendingIntent(int notificationID, Context context) {
         Intent intent = getDismissIntent(notificationID, context);
-        // The request code is always 0 and extras don't make PendingIntents distinct, so each call
-        // cancels any earlier dismiss PendingIntent, which then no longer fires.
-        PendingIntent deleteIntent = PendingIntent.getActivity(context, 0, intent,
+        // The notification id is the request code, so each notification gets its own dismiss
+        // PendingIntent; FLAG_CANCEL_CURRENT replaces only an earlier one for the same id.
+        PendingIntent deleteIntent = PendingIntent.getActivity(context, notificationID, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         return deleteIntent;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,8 +34,11 @@ public class NotificationActivitiesTest {
     }
 
     @Test
-    public void clearerActivityCancelsItsNotificationAndFinishes() {
-        Intent dismiss = shadowOf(ClearerActivity.getDismissPendingIntent(21, context)).getSavedIntent();
+    public void clearerActivityCancelsItsNotificationAndFinishes() throws Exception {
+        PendingIntent dismiss21 = ClearerActivity.getDismissPendingIntent(21, context);
+        ClearerActivity.getDismissPendingIntent(22, context);
+        dismiss21.send();
+        Intent dismiss = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ClearerActivity clearer = Robolectric.buildActivity(ClearerActivity.class, dismiss).create().get();
 
         assertNull(notifications.getNotification(21));
