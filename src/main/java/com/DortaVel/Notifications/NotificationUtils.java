@@ -89,12 +89,12 @@ public class NotificationUtils {
         try {
             notifData.put("alert", alert);
             notifData.put("title", title);
-            // link, notificationID and campaign are not validated; a null value leaves its key out
-            // of the JSON, and generateNotification then fails on getString and shows nothing.
-            notifData.put("link", link);
+            // link, notificationID and campaign are not validated; a null one is stored as "", as a
+            // null value would leave its key out and generateNotification reads each with getString.
+            notifData.put("link", link != null ? link : "");
             notifData.put("type", type);
-            notifData.put("notificationID", notificationID);
-            notifData.put("campaign", campaign);
+            notifData.put("notificationID", notificationID != null ? notificationID : "");
+            notifData.put("campaign", campaign != null ? campaign : "");
             // Stored as text; generateNotification reads every field with getString.
             notifData.put("delay", String.valueOf(delay));
         } catch (JSONException e) {
@@ -230,10 +230,9 @@ public class NotificationUtils {
                 .setAutoCancel(true)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(alert));
 
-        // The request code is always 0 and extras don't make PendingIntents distinct, so the
-        // newest notification's intent replaces the one behind every earlier notification still
-        // shown.
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification ID is the request code, since extras don't make PendingIntents distinct:
+        // each notification shown keeps its own data, and reusing an ID replaces both.
+        PendingIntent pIntent = PendingIntent.getActivity(context, index, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pIntent);
 
         notification = builder.build();

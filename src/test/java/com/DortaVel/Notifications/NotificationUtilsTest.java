@@ -69,6 +69,13 @@ public class NotificationUtilsTest {
         assertNotNull(posted.getLargeIcon());
         assertEquals(TressettePlayerActivity.class.getName(), tapIntent(4).getComponent().getClassName());
         assertEquals("n1", tapIntent(4).getStringExtra("notificationID"));
+
+        // With no link, notificationID or campaign it is still posted, and the first keeps its own data.
+        NotificationUtils.ScheduleNotification(context, "OPEN_APP", null, "Other", "Alert", null, null, 60000, 5, 5);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Other", notifications.getNotification(5).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Title", tapIntent(4).getStringExtra("title"));
     }
 
     @Test
