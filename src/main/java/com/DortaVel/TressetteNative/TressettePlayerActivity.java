@@ -72,8 +72,10 @@ public class TressettePlayerActivity extends MessagingUnityPlayerActivity implem
                         if(imageUri != null){
 
                             try {
-                                // Read errors arrive as IOException and are passed to onError.
+                                // Read errors arrive as IOException and are passed to onError, as is
+                                // a file that older versions can't decode and return as null.
                                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(),imageUri);
+                                if(bitmap == null) throw new IOException("bitmap is null");
                                 Log.d(TAG, "[HelpDesk] Request imageData");
 
                                 imagePickedCallback.onImage(GetImageData(bitmap));

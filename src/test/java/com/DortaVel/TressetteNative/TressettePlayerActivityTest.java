@@ -4,10 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.DortaVel.AndroidActivity.ActivityResult;
 import com.DortaVel.AndroidActivity.ActivityResultCallback;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
@@ -88,7 +93,17 @@ public class TressettePlayerActivityTest {
         assertEquals(Arrays.asList("pick:image", "40x30"), picks);
     }
 
+    /** Before Android 10, getBitmap returns null for a file that can't be decoded. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class UndecodableImages {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) {
+            return null;
+        }
+    }
+
     @Test
+    @Config(shadows = UndecodableImages.class)
     public void pickErrorsReachOnErrorAndFreeThePick() {
         activity.pickImage(picker("first"));
         activity.pickImage(picker("second"));
@@ -99,9 +114,12 @@ public class TressettePlayerActivityTest {
         answerPick(Activity.RESULT_OK, new Intent());
         activity.pickImage(picker("other"));
         answerPick(Activity.RESULT_FIRST_USER, null);
+        activity.pickImage(picker("undecodable"));
+        answerPick(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/file/4")));
 
         assertEquals(Arrays.asList("second:doppia richiesta", "first:RESULT CANCELED", "no data:data are null",
-                "no uri:uri is null", "other:RESULT CODE not valid 1"), picks);
+                "no uri:uri is null", "other:RESULT CODE not valid 1",
+                "undecodable:bitmap is null"), picks);
     }
 
     @Test
