@@ -92,7 +92,7 @@ public class PresageCustomEvent implements CustomEventInterstitial {
     }
 
     @Override
-    public void requestInterstitialAd(Context context, CustomEventInterstitialListener customEventInterstitialListener, String max_value, MediationAdRequest mediationAdRequest, Bundle bundle) {
+    public void requestInterstitialAd(Context context, CustomEventInterstitialListener customEventInterstitialListener, String serverParameter, MediationAdRequest mediationAdRequest, Bundle bundle) {
         Log.i(TAG, "requestInterstitialAd: called");
         // All Presage callbacks use this listener, so it must be set before load; each request
         // replaces the previous one.
