@@ -124,11 +124,11 @@ public class TressettePlayerActivity extends MessagingUnityPlayerActivity implem
     }
 
     @Override
-    public void startActivityForResult(Intent i, int requestCode, ActivityResultCallback c) {
+    public void startActivityForResult(Intent intent, int requestCode, ActivityResultCallback callback) {
         // The callback is registered before launching, so an early result still finds it.
         // Registering the same code again replaces the earlier callback.
-        activityResults.append(requestCode, c);
-        startActivityForResult(i, requestCode);
+        activityResults.append(requestCode, callback);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
