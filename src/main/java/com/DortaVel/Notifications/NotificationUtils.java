@@ -109,13 +109,13 @@ public class NotificationUtils {
         intent.putExtras(bundle);
         // FLAG_UPDATE_CURRENT keeps one PendingIntent per requestCode and overwrites its extras
         // with the newest data.
-        PendingIntent deliverID = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         LogIfEnabled(String.format("ScheduleNotification: setting alarm %d in %d millis", requestCode, delay));
 
         // RTC uses wall-clock time and does not wake the device; a delay of 60000 fires about one
         // minute from now, or at the next wake-up after that.
-        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis() + delay, deliverID);
+        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis() + delay, pendingIntent);
 
         LogIfEnabled("ScheduleNotification: set");
     }
@@ -256,15 +256,15 @@ public class NotificationUtils {
      * Each entry must be a requestCode used in ScheduleNotification; the rebuilt intent matches
      * because extras are ignored in the comparison. Null or empty input does nothing.
      */
-    public static void ClearAll(Context context, int[] indeces) {
-        if (indeces == null || indeces.length == 0)
+    public static void ClearAll(Context context, int[] requestCodes) {
+        if (requestCodes == null || requestCodes.length == 0)
             return;
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        for (int i = 0; i < indeces.length; i++) {
+        for (int i = 0; i < requestCodes.length; i++) {
             Intent intent = new Intent(context, NotificationReceiver.class);
-            alarmManager.cancel(PendingIntent.getBroadcast(context, indeces[i], intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            alarmManager.cancel(PendingIntent.getBroadcast(context, requestCodes[i], intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
 
     }
