@@ -40,8 +40,7 @@ public class ClearerActivity extends Activity {
         Intent intent = getDismissIntent(notificationID, context);
         // The notification id is the request code, so each notification gets its own dismiss
         // PendingIntent; FLAG_CANCEL_CURRENT replaces only an earlier one for the same id.
-        PendingIntent deleteIntent = PendingIntent.getActivity(context, notificationID, intent,
+        return PendingIntent.getActivity(context, notificationID, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
-        return deleteIntent;
     }
 }

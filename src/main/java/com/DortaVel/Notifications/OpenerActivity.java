@@ -80,10 +80,7 @@ public class OpenerActivity extends Activity {
         dismissIntent.putExtra("flags", flags);
         dismissIntent.putExtra("acName", acName);
 
-        PendingIntent dismissPendingIntent =
-                PendingIntent.getActivity(context, notificationId, dismissIntent,
-                        PendingIntent.FLAG_CANCEL_CURRENT);
-
-        return dismissPendingIntent;
+        return PendingIntent.getActivity(context, notificationId, dismissIntent,
+                PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }
